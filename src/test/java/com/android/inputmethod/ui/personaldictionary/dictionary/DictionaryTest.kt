@@ -3,6 +3,7 @@ package com.android.inputmethod.ui.personaldictionary.dictionary
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.android.inputmethod.ui.personaldictionary.addworddialog.AddWordDialogNavArg
 import com.android.inputmethod.ui.personaldictionary.blacklist.BlacklistNavArg
 import com.android.inputmethod.ui.personaldictionary.upload.UploadNavArg
@@ -28,9 +29,14 @@ class DictionaryTest {
         }
     }
 
+    /** Checks a direction's action id and its nav arg, read back from the restored Bundle, which it returns. */
     @Suppress("DEPRECATION")
-    private fun restoredArg(bundle: Bundle, key: String): Parcelable? =
-        restored(bundle).getParcelable(key)
+    private fun assertDirection(direction: NavDirections, actionId: Int, key: String, navArg: Parcelable): Bundle {
+        assertEquals(actionId, direction.actionId)
+        val arguments = restored(direction.arguments)
+        assertEquals(navArg, arguments.getParcelable(key))
+        return arguments
+    }
 
     @Test
     fun argumentsSurviveTheBundle() {
@@ -61,32 +67,29 @@ class DictionaryTest {
 
     @Test
     fun toWordScreen() {
-        val directions = DictionaryFragmentDirections.actionDictionaryFragmentToWordFragment("guolli", WordNavArg(3L))
-        assertEquals(R.id.action_dictionaryFragment_to_wordFragment, directions.actionId)
-        assertEquals("guolli", restored(directions.arguments).getString("word"))
-        assertEquals(WordNavArg(3L), restoredArg(directions.arguments, "wordNavArg"))
+        val arguments = assertDirection(
+            DictionaryFragmentDirections.actionDictionaryFragmentToWordFragment("guolli", WordNavArg(3L)),
+            R.id.action_dictionaryFragment_to_wordFragment, "wordNavArg", WordNavArg(3L))
+        assertEquals("guolli", arguments.getString("word"))
     }
 
     @Test
     fun toUploadScreen() {
-        val directions = DictionaryFragmentDirections.actionDictionaryFragmentToUploadFragment(UploadNavArg(7L))
-        assertEquals(R.id.action_dictionaryFragment_to_uploadFragment, directions.actionId)
-        assertEquals(UploadNavArg(7L), restoredArg(directions.arguments, "uploadNavArg"))
+        assertDirection(DictionaryFragmentDirections.actionDictionaryFragmentToUploadFragment(UploadNavArg(7L)),
+            R.id.action_dictionaryFragment_to_uploadFragment, "uploadNavArg", UploadNavArg(7L))
     }
 
     @Test
     fun toAddWordDialog() {
-        val directions =
-            DictionaryFragmentDirections.actionDictionaryFragmentToAddWordDialogFragment(AddWordDialogNavArg(7L))
-        assertEquals(R.id.action_dictionaryFragment_to_addWordDialogFragment, directions.actionId)
-        assertEquals(AddWordDialogNavArg(7L), restoredArg(directions.arguments, "addWordDialogNavArg"))
+        assertDirection(
+            DictionaryFragmentDirections.actionDictionaryFragmentToAddWordDialogFragment(AddWordDialogNavArg(7L)),
+            R.id.action_dictionaryFragment_to_addWordDialogFragment, "addWordDialogNavArg", AddWordDialogNavArg(7L))
     }
 
     @Test
     fun toBlacklistScreen() {
-        val directions = DictionaryFragmentDirections.actionDictionaryFragmentToBlacklistFragment(BlacklistNavArg(7L))
-        assertEquals(R.id.action_dictionaryFragment_to_blacklistFragment, directions.actionId)
-        assertEquals(BlacklistNavArg(7L), restoredArg(directions.arguments, "blacklistNavArg"))
+        assertDirection(DictionaryFragmentDirections.actionDictionaryFragmentToBlacklistFragment(BlacklistNavArg(7L)),
+            R.id.action_dictionaryFragment_to_blacklistFragment, "blacklistNavArg", BlacklistNavArg(7L))
     }
 
     @Test
