@@ -47,7 +47,7 @@ class DictionaryTest {
     @Test
     fun missingOrNullArgumentsAreRefused() {
         val navArg = DictionaryNavArg(7L)
-        val cases = mapOf(
+        val cases = listOf(
             Bundle().apply { putString("language", "sme") } to
                 "Required argument \"dictionaryNavArg\" is missing and does not have an android:defaultValue",
             Bundle().apply { putParcelable("dictionaryNavArg", null); putString("language", "sme") } to
