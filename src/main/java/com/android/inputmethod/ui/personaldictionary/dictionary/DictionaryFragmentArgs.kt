@@ -19,7 +19,7 @@ public data class DictionaryFragmentArgs(
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable; fromBundle reads either form back.
         if (Parcelable::class.java.isAssignableFrom(DictionaryNavArg::class.java)) {
-            result.putParcelable("dictionaryNavArg", this.dictionaryNavArg as Parcelable)
+            result.putParcelable("dictionaryNavArg", this.dictionaryNavArg)
         } else if (Serializable::class.java.isAssignableFrom(DictionaryNavArg::class.java)) {
             result.putSerializable("dictionaryNavArg", this.dictionaryNavArg as Serializable)
         } else {

@@ -39,7 +39,7 @@ class DictionaryFragmentDirections private constructor() {
         // The test is on the declared class, not the runtime object, so every value takes the same
         // branch. Parcelable is tried first, so a type that is both goes in as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(WordNavArg::class.java)) {
-          result.putParcelable("wordNavArg", this.wordNavArg as Parcelable)
+          result.putParcelable("wordNavArg", this.wordNavArg)
         } else if (Serializable::class.java.isAssignableFrom(WordNavArg::class.java)) {
           result.putSerializable("wordNavArg", this.wordNavArg as Serializable)
         } else {
@@ -60,7 +60,7 @@ class DictionaryFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(UploadNavArg::class.java)) {
-          result.putParcelable("uploadNavArg", this.uploadNavArg as Parcelable)
+          result.putParcelable("uploadNavArg", this.uploadNavArg)
         } else if (Serializable::class.java.isAssignableFrom(UploadNavArg::class.java)) {
           result.putSerializable("uploadNavArg", this.uploadNavArg as Serializable)
         } else {
@@ -81,7 +81,7 @@ class DictionaryFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AddWordDialogNavArg::class.java)) {
-          result.putParcelable("addWordDialogNavArg", this.addWordDialogNavArg as Parcelable)
+          result.putParcelable("addWordDialogNavArg", this.addWordDialogNavArg)
         } else if (Serializable::class.java.isAssignableFrom(AddWordDialogNavArg::class.java)) {
           result.putSerializable("addWordDialogNavArg", this.addWordDialogNavArg as Serializable)
         } else {
@@ -101,7 +101,7 @@ class DictionaryFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BlacklistNavArg::class.java)) {
-          result.putParcelable("blacklistNavArg", this.blacklistNavArg as Parcelable)
+          result.putParcelable("blacklistNavArg", this.blacklistNavArg)
         } else if (Serializable::class.java.isAssignableFrom(BlacklistNavArg::class.java)) {
           result.putSerializable("blacklistNavArg", this.blacklistNavArg as Serializable)
         } else {
